@@ -108,9 +108,9 @@ public class Directory {
      */
     public class Tester {
 
-        private TargetDef target;
+        private TargetDef target = new TargetDef();
 
-        private TestDef test;
+        private TestDef test = new TestDef();
 
 
         public Tester now() {

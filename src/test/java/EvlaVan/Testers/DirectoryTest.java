@@ -4,6 +4,7 @@ import java.io.File;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
+import static org.assertj.core.api.Assertions.assertThat;
 import static org.assertj.core.api.Assertions.assertThatThrownBy;
 
 import org.junit.Rule;
@@ -31,5 +32,17 @@ public class DirectoryTest {
         String file = tmp.newFile().getPath();
         assertThatThrownBy(() -> Directory.containsDirectoryWithJustCreatedByName(file))
                 .isInstanceOf(AssertionError.class).hasMessage("Provided path is not a directory.");
+    }
+
+    @Test
+    public void testerTestChecksItsDefinition() throws Exception {
+        Directory dir = new Directory();
+        assertThat(dir.new Tester().now().exists().test()).isTrue();
+        assertThat(dir.new Tester().parent("backups").contains("a.txt", false).test()).isTrue();
+        assertThatThrownBy(() -> dir.new Tester().exists().test())
+                .hasMessage("Tester must have a target defined. Either date or name must be defined");
+        assertThatThrownBy(() -> dir.new Tester().now().test()).hasMessage("Test type must be defined");
+        assertThatThrownBy(() -> dir.new Tester().now().exists().doesNotExist().test())
+                .hasMessage("Test type must be defined");
     }
 }
