@@ -129,7 +129,7 @@ public class Directory {
         }
 
         public Tester parent(String name) {
-            target.name = name;
+            target.parentName = name;
             return this;
         }
 

@@ -38,8 +38,8 @@ public class DirectoryTest {
     public void testerTestChecksItsDefinition() throws Exception {
         Directory dir = new Directory();
         assertThat(dir.new Tester().now().exists().test()).isTrue();
-        assertThat(dir.new Tester().parent("backups").contains("a.txt", false).test()).isTrue();
-        assertThatThrownBy(() -> dir.new Tester().exists().test())
+        assertThat(dir.new Tester().now().parent("backups").contains("a.txt", false).test()).isTrue();
+        assertThatThrownBy(() -> dir.new Tester().parent("backups").exists().test())
                 .hasMessage("Tester must have a target defined. Either date or name must be defined");
         assertThatThrownBy(() -> dir.new Tester().now().test()).hasMessage("Test type must be defined");
         assertThatThrownBy(() -> dir.new Tester().now().exists().doesNotExist().test())
